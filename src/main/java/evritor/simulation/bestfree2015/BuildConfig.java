@@ -1,0 +1,5 @@
+package evritor.simulation.bestfree2015;
+
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+}
