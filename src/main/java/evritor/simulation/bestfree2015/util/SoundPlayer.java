@@ -19,8 +19,8 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
     private final SparseIntArray mSoundIds = new SparseIntArray(); // resource id -> sound id
     private final SparseIntArray mDurations = new SparseIntArray(); // sound id -> length in ms
     private final SparseBooleanArray mLoaded = new SparseBooleanArray();
+    private final SparseBooleanArray mWaiting = new SparseBooleanArray(); // played while loading
     private int mSoundId;
-    private int mPending;
     private long mPlayingUntil;
 
     public SoundPlayer(Context context) {
@@ -42,12 +42,12 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
         if (mLoaded.get(mSoundId)) {
             start(mSoundId);
         } else {
-            mPending = mSoundId;
+            mWaiting.put(mSoundId, true);
         }
     }
 
     public boolean isPlaying() {
-        return mPending != 0 || SystemClock.uptimeMillis() < mPlayingUntil;
+        return mWaiting.size() > 0 || SystemClock.uptimeMillis() < mPlayingUntil;
     }
 
     public void release() {
@@ -57,8 +57,8 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
     @Override
     public void onLoadComplete(SoundPool pool, int sampleId, int status) {
         mLoaded.put(sampleId, true);
-        if (sampleId == mPending) {
-            mPending = 0;
+        if (mWaiting.get(sampleId)) {
+            mWaiting.delete(sampleId);
             if (status == 0) {
                 start(sampleId);
             }
