@@ -599,6 +599,7 @@ public class weaponshow extends Activity implements
         if (timer != null)
         {
             timer.cancel();
+            timer = null;
         }
         /**
          * 根据id值获取武器对象
