@@ -17,11 +17,11 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
     private final Context mContext;
     private final SoundPool mPool;
     private final SparseIntArray mSoundIds = new SparseIntArray(); // resource id -> sound id
-    private final SparseIntArray mDurations = new SparseIntArray(); // sound id -> length in ms
     private final SparseBooleanArray mLoaded = new SparseBooleanArray();
     private final SparseBooleanArray mWaiting = new SparseBooleanArray(); // played while loading
     private int mSoundId;
-    private long mPlayingUntil;
+    private int mPlayedResId;
+    private long mPlayedAt;
 
     public SoundPlayer(Context context) {
         mContext = context;
@@ -34,7 +34,6 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
         if (mSoundId == 0) {
             mSoundId = mPool.load(mContext, resId, 1);
             mSoundIds.put(resId, mSoundId);
-            mDurations.put(mSoundId, duration(resId));
         }
     }
 
@@ -47,7 +46,8 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
     }
 
     public boolean isPlaying() {
-        return mWaiting.size() > 0 || SystemClock.uptimeMillis() < mPlayingUntil;
+        return mWaiting.size() > 0
+                || (mPlayedResId != 0 && SystemClock.uptimeMillis() < mPlayedAt + duration(mPlayedResId));
     }
 
     public void release() {
@@ -67,7 +67,8 @@ public class SoundPlayer implements SoundPool.OnLoadCompleteListener {
 
     private void start(int soundId) {
         mPool.play(soundId, 1f, 1f, 1, 0, 1f);
-        mPlayingUntil = SystemClock.uptimeMillis() + mDurations.get(soundId);
+        mPlayedResId = mSoundIds.keyAt(mSoundIds.indexOfValue(soundId));
+        mPlayedAt = SystemClock.uptimeMillis();
     }
 
     private int duration(int resId) {
