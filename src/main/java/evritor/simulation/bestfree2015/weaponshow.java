@@ -676,8 +676,8 @@ public class weaponshow extends Activity implements
     }
 
     /**
-     * Back without a key repeat closes the screen. Every key returns true, so this activity
-     * consumes all key events here.
+     * Back without a key repeat closes the screen. Every other key, such as the volume keys, gets
+     * the default handling.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event)
@@ -693,7 +693,7 @@ public class weaponshow extends Activity implements
             return true;
         }
 
-        return true;
+        return super.onKeyDown(keyCode, event);
     }
 
 
@@ -1081,7 +1081,12 @@ public class weaponshow extends Activity implements
     @Override
     protected void onDestroy()
         {
-
+            // The blink timer's thread would keep posting to handler1 and hold this activity.
+            if (timer != null)
+            {
+                timer.cancel();
+                timer = null;
+            }
             super.onDestroy();
         }
 }

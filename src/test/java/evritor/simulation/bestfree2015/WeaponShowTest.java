@@ -151,13 +151,17 @@ public class WeaponShowTest {
 
     @Test
     public void tapOnEmptyMagazineClicksAndBlinksTheStrip() throws InterruptedException {
-        open(T33);
+        ActivityController<weaponshow> controller = open(T33);
         Weapon t33 = weapon(T33);
         tap(9);
         assertEquals("SSSSSSSS", stripImages(t33));
         assertEquals(1, plays(t33, t33.mESound));
         assertTrue(stripBecomes(View.INVISIBLE));
         assertTrue(stripBecomes(View.VISIBLE));
+
+        controller.pause().stop().destroy();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse("closing the screen stops the blink", stripBecomes(View.INVISIBLE));
     }
 
     @Test
