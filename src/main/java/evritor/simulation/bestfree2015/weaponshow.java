@@ -60,7 +60,7 @@ public class weaponshow extends Activity implements
 
     private static final float AccelerationTimeThreshold = 400;
 
-    private static final float EraseAccelerationThreshold = (float) 22; // 实验得到的最佳值
+    private static final float EraseAccelerationThreshold = 22; // 实验得到的最佳值
     static String TAG = "weaponshow";
     /*
      * 显示该武器的数据*/
@@ -140,7 +140,7 @@ public class weaponshow extends Activity implements
         getWindow().setFlags(WindowManager.LayoutParams.FLAG_FULLSCREEN,
                 WindowManager.LayoutParams.FLAG_FULLSCREEN); // display in the full screen
         setContentView(R.layout.showweapon1);
-        AdView adView = (AdView) findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder()
                 .build();
 
@@ -190,18 +190,18 @@ public class weaponshow extends Activity implements
         // 设置音效池
         mWeapon.setSoundPlayer(mSPlayer);
         mWeapon.playSelectedSound(); //播放武器选中音
-        back = (ImageButton) findViewById(R.id.back); // get the back button
-        pre = (ImageButton) findViewById(R.id.pre); // pre button
-        next = (ImageButton) findViewById(R.id.next); // next button
-        share = (ImageButton) findViewById(R.id.share); //share button
-        gridview = (GridView) this.findViewById(R.id.game_gridView); //根据id找到gridview.
-        img = (ImageView) this.findViewById(R.id.weapon_img);
+        back = findViewById(R.id.back); // get the back button
+        pre = findViewById(R.id.pre); // pre button
+        next = findViewById(R.id.next); // next button
+        share = findViewById(R.id.share); //share button
+        gridview = this.findViewById(R.id.game_gridView); //根据id找到gridview.
+        img = this.findViewById(R.id.weapon_img);
         img.setImageResource(mWeapon.mImgResId); //显示选中的武器图片
         para = gridview.getLayoutParams();
         // n is the count of live rounds and is shared by tap, shake and reload. It starts full and
         // is decremented once per shot. The layout below assumes mDanrong is a plain integer
         // string.
-        n = Integer.parseInt(mWeapon.mDanrong.toString());
+        n = Integer.parseInt(mWeapon.mDanrong);
         para.width = n * 20;
         para.height = 100;
         /*
@@ -255,7 +255,7 @@ public class weaponshow extends Activity implements
                     // toggle expects to start from.
                     flag1 = 1; //flag1重新赋值
                     gridview.setVisibility(View.VISIBLE);
-                    n = Integer.parseInt(mWeapon.mDanrong.toString());
+                    n = Integer.parseInt(mWeapon.mDanrong);
                     para = gridview.getLayoutParams();
                     para.width = n * 20;
                     para.height = 100;
@@ -298,8 +298,8 @@ public class weaponshow extends Activity implements
             {
                 super.handleMessage(msg);
 
-                shengdan = (TextView) findViewById(R.id.shengdan);
-                img = (ImageView) findViewById(R.id.weapon_img);
+                shengdan = findViewById(R.id.shengdan);
+                img = findViewById(R.id.weapon_img);
                 lt = findViewById(R.id.root_layout);
 
                 // msg.what carries the remaining round count. Positive values play a shot, and 0
@@ -364,7 +364,7 @@ public class weaponshow extends Activity implements
         {
             public void handleMessage(Message msg) //switch
             {
-                gridview = (GridView) findViewById(R.id.game_gridView); //根据id取出gridview控件
+                gridview = findViewById(R.id.game_gridView); //根据id取出gridview控件
 
 
                 // flag1 flips on every tick, so the strip alternates between invisible and
@@ -532,7 +532,7 @@ public class weaponshow extends Activity implements
             }
         });
 
-        soundBar = (SeekBar) findViewById(R.id.sound);
+        soundBar = findViewById(R.id.sound);
         audiomanage = (AudioManager) getSystemService(Context.AUDIO_SERVICE); //实例化AudioManager
         maxVolume = audiomanage.getStreamMaxVolume(AudioManager.STREAM_MUSIC);//最大音量。
         soundBar.setMax(maxVolume);
@@ -607,11 +607,11 @@ public class weaponshow extends Activity implements
         mWeapon = WeaponData.weapons[id];
 
         mWeapon.setSoundPlayer(mSPlayer);
-        gridview = (GridView) findViewById(R.id.game_gridView); //从页面找到gridview
+        gridview = findViewById(R.id.game_gridView); //从页面找到gridview
 
         gridview.setVisibility(View.VISIBLE);//切换武器的时候，可见
         // This has to be read after mWeapon is replaced, so n matches the new weapon's magazine.
-        n = Integer.parseInt(mWeapon.mDanrong.toString());//因为此时对象已切换，n值是切换后武器的子弹数
+        n = Integer.parseInt(mWeapon.mDanrong);//因为此时对象已切换，n值是切换后武器的子弹数
         para = gridview.getLayoutParams();
 
         para.width = n * 20;
@@ -728,7 +728,7 @@ public class weaponshow extends Activity implements
         list.clear();
         // mDanrong must parse as a decimal integer, or parseInt throws. It sets the column count,
         // so a value of 0 leaves an empty strip.
-        int z = Integer.parseInt(mWeapon.mDanrong.toString()); //总共的子弹数目
+        int z = Integer.parseInt(mWeapon.mDanrong); //总共的子弹数目
         // If n ever exceeded z, z-n would be negative and this loop would add nothing. Valid
         // callers keep 0 <= n <= z.
         for (int k = 0; k < z - n; k++) //gridlist list 中的子弹减少
@@ -747,7 +747,7 @@ public class weaponshow extends Activity implements
         /**
          * 发射子弹后 无子弹点击
          */
-        gridview = (GridView) findViewById(R.id.game_gridView);
+        gridview = findViewById(R.id.game_gridView);
         gridview.setNumColumns(z);
         para = gridview.getLayoutParams();
 
@@ -784,7 +784,7 @@ public class weaponshow extends Activity implements
          * 根据子弹数新建gridview的子弹列表
          */
         list.clear();
-        int z = Integer.parseInt(mWeapon.mDanrong.toString());
+        int z = Integer.parseInt(mWeapon.mDanrong);
         for (int k = 0; k < z; k++)
         {
             Map<String, Object> listitem = new HashMap<String, Object>();
@@ -794,7 +794,7 @@ public class weaponshow extends Activity implements
         /**
          * 无子弹发射。
          */
-        gridview = (GridView) findViewById(R.id.game_gridView);
+        gridview = findViewById(R.id.game_gridView);
         gridview.setNumColumns(z);
         para = gridview.getLayoutParams();
 
