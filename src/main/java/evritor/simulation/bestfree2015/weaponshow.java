@@ -950,7 +950,7 @@ public class weaponshow extends Activity implements
         {
 
             long curTime = System.currentTimeMillis();
-            if ((curTime - lastUpdate) > 200)// the time threshold
+            if ((curTime - lastUpdate) > SHAKE_DURATION_THRESHOLD)// the time threshold
             {
                 long diffTime = (curTime - lastUpdate);
                 lastUpdate = curTime;
