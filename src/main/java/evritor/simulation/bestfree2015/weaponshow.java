@@ -846,23 +846,23 @@ public class weaponshow extends Activity implements
              */
 
 
-            float lastX = event.values[0];
-            float lastY = event.values[1];
-            float lastZ = event.values[2];
+            float curX = event.values[0];
+            float curY = event.values[1];
+            float curZ = event.values[2];
             // This is an exponential low-pass filter. Each reading moves the running value only
             // 10% toward the new sample, so x, y and z track the slow gravity component. Example:
             // filtered 9.8 and a new reading of 32 gives 0.1*32 + 0.9*9.8 = 12.02.
-            x = 0.1F * lastX + 0.9F * x; // 噪音陷阱，低通滤波，阻截高频
-            y = 0.1F * lastY + 0.9F * y;
-            z = 0.1F * lastZ + 0.9F * z;
+            x = 0.1F * curX + 0.9F * x; // 噪音陷阱，低通滤波，阻截高频
+            y = 0.1F * curY + 0.9F * y;
+            z = 0.1F * curZ + 0.9F * z;
 
             // Subtracting the filtered value leaves only the fast change, which acts as a
             // high-pass. With the numbers above, the X delta is 32 - 12.02 = 19.98. Steady tilt
             // produces deltas that decay toward zero, so holding the phone at an angle never
             // fires.
-            float deltaX = lastX - x; //新的值减去滤波后的值
-            float deltaY = lastY - y;
-            float deltaZ = lastZ - z;
+            float deltaX = curX - x; //新的值减去滤波后的值
+            float deltaY = curY - y;
+            float deltaZ = curZ - z;
 
             // This is the magnitude of the high-pass vector over all three axes. It is compared
             // against EraseAccelerationThreshold (22), so one axis alone must swing by about 22 to
